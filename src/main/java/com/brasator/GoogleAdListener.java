@@ -1,0 +1,27 @@
+package com.brasator;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Listener that keeps the banner hidden from construction until an ad has loaded successfully.
+ */
+public class GoogleAdListener extends AdListener {
+	private Context _context;
+	private AdView _adView;
+
+	public GoogleAdListener(Context context, AdView adView) {
+		this._context = context;
+		this._adView = adView;
+		// Hidden until an ad has actually loaded
+		this._adView.setVisibility(8);
+	}
+
+	@Override // com.google.android.gms.ads.AdListener
+	public void onAdLoaded() {
+		// 0 is View.VISIBLE; a failed load never reaches here, so the banner stays hidden.
+		this._adView.setVisibility(0);
+	}
+}
