@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
 	private AdView adView;
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	private ListView listView1;
-	int[] sesdosya;
+	static int[] sesdosya;
 
 	@Override // android.app.Activity
 	public void onCreate(Bundle savedInstanceState) {
@@ -53,6 +53,7 @@ public class MainActivity extends Activity {
 				Intent intent = new Intent(MainActivity.this.getApplicationContext(), SingleListItem.class);
 				// The zero-based row index is passed on, so it lines up with the two arrays above.
 				intent.putExtra("position", position);
+				intent.putExtra("title", ((Weather) adapterView.getItemAtPosition(position)).title);
 				MainActivity.this.startActivity(intent);
 			}
 		});
