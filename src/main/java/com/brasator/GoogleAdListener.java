@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdView;
 public class GoogleAdListener extends AdListener {
 	private Context _context;
 	private AdView _adView;
+	boolean loaded;
 
 	public GoogleAdListener(Context context, AdView adView) {
 		this._context = context;
@@ -22,6 +23,7 @@ public class GoogleAdListener extends AdListener {
 	@Override // com.google.android.gms.ads.AdListener
 	public void onAdLoaded() {
 		// 0 is View.VISIBLE; a failed load never reaches here, so the banner stays hidden.
+		this.loaded = true;
 		this._adView.setVisibility(0);
 	}
 }

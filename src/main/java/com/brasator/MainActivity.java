@@ -20,6 +20,7 @@ import com.google.android.gms.analytics.Tracker;
 public class MainActivity extends Activity {
 	private InterstitialAd interstitial;
 	private AdView adView;
+	private GoogleAdListener googleAdListener;
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	private ListView listView1;
 	static int[] sesdosya;
@@ -61,9 +62,9 @@ public class MainActivity extends Activity {
 		this.adView.setAdSize(AdSize.SMART_BANNER);
 		this.adView.setAdUnitId(AD_UNIT_ID);
 		// The listener's constructor hides the banner, so the view starts out gone.
-		GoogleAdListener googleAdListener = new GoogleAdListener(this, this.adView);
+		this.googleAdListener = new GoogleAdListener(this, this.adView);
 		// The listener is attached before loadAd so that onAdLoaded cannot fire without it.
-		this.adView.setAdListener(googleAdListener);
+		this.adView.setAdListener(this.googleAdListener);
 		LinearLayout layout = (LinearLayout) findViewById(R.id.reklam);
 		layout.addView(this.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -93,8 +94,8 @@ public class MainActivity extends Activity {
 	@Override // android.app.Activity
 	protected void onResume() {
 		super.onResume();
-		if (checkDataConnection()) {
-			// 0 is View.VISIBLE. With no connection, the visibility is left as it was.
+		if (checkDataConnection() && this.googleAdListener.loaded) {
+			// 0 is View.VISIBLE. Until an ad has loaded, or with no connection, the visibility is left as it was.
 			this.adView.setVisibility(0);
 		}
 		// No null check is needed here because onCreate always assigns adView before onResume
