@@ -1,6 +1,7 @@
 package com.brasator;
 
 import android.content.Context;
+import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -17,13 +18,13 @@ public class GoogleAdListener extends AdListener {
 		this._context = context;
 		this._adView = adView;
 		// Hidden until an ad has actually loaded
-		this._adView.setVisibility(8);
+		this._adView.setVisibility(View.GONE);
 	}
 
 	@Override // com.google.android.gms.ads.AdListener
 	public void onAdLoaded() {
-		// 0 is View.VISIBLE; a failed load never reaches here, so the banner stays hidden.
+		// A failed load never reaches here, so the banner stays hidden.
 		this.loaded = true;
-		this._adView.setVisibility(0);
+		this._adView.setVisibility(View.VISIBLE);
 	}
 }

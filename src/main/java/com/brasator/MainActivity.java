@@ -81,8 +81,7 @@ public class MainActivity extends Activity {
 
 	private boolean checkDataConnection() {
 		boolean status = false;
-		// "connectivity" is the string value of Context.CONNECTIVITY_SERVICE.
-		ConnectivityManager connectivityMgr = (ConnectivityManager) getSystemService("connectivity");
+		ConnectivityManager connectivityMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 		// getActiveNetworkInfo returns null when there is no active network. The null test comes
 		// first so the later calls cannot throw.
 		if (connectivityMgr.getActiveNetworkInfo() != null && connectivityMgr.getActiveNetworkInfo().isAvailable() && connectivityMgr.getActiveNetworkInfo().isConnected()) {
@@ -95,8 +94,8 @@ public class MainActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		if (checkDataConnection() && this.googleAdListener.loaded) {
-			// 0 is View.VISIBLE. Until an ad has loaded, or with no connection, the visibility is left as it was.
-			this.adView.setVisibility(0);
+			// Until an ad has loaded, or with no connection, the visibility is left as it was.
+			this.adView.setVisibility(View.VISIBLE);
 		}
 		// No null check is needed here because onCreate always assigns adView before onResume
 		// runs.
